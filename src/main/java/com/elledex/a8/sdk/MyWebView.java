@@ -21,7 +21,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.garmevan.wmsg.ib.R;
+import com.garmevan.android1qd.mini.R;
 
 /**
  * Full-screen page with a custom title bar. It shows the URL held in _url and closes on its
@@ -51,7 +51,7 @@ public class MyWebView extends Activity implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		if (view.getId() == R.string.abc_font_family_button_material) {
+		if (view.getId() == R.id.web_close) {
 			destroy();
 		}
 	}
@@ -67,15 +67,15 @@ public class MyWebView extends Activity implements View.OnClickListener {
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		// This has to come after requestWindowFeature, because Android rejects window features
 		// requested once content is set.
-		setContentView(R.attr.alpha);
+		setContentView(R.layout.activity_web);
 		//设置页面标题文本
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
-				R.attr.allowStacking);
+				R.layout.web_title);
 		//设置全屏
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		//添加返回按钮事件
-		button = (Button)findViewById(R.string.abc_font_family_button_material);
+		button = (Button)findViewById(R.id.web_close);
 		// The button, the back key and a "close" URL all end in finish() through destroy().
 		button.setOnClickListener(this);
 		//设置webview的容器，包裹webview对象

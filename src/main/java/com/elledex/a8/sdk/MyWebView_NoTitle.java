@@ -21,7 +21,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.garmevan.wmsg.ib.R;
+import com.garmevan.android1qd.mini.R;
 
 /**
  * Same page as MyWebView, but with no title bar and no close button. It closes only on the back
@@ -51,7 +51,7 @@ public class MyWebView_NoTitle extends Activity implements View.OnClickListener 
 	
 	@Override
 	public void onClick(View view) {
-		if (view.getId() == R.string.abc_font_family_button_material) {
+		if (view.getId() == R.id.web_close) {
 			destroy();
 		}
 	}
@@ -70,7 +70,7 @@ public class MyWebView_NoTitle extends Activity implements View.OnClickListener 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		// This comes after requestWindowFeature(FEATURE_NO_TITLE); window features cannot be
 		// requested once content is set.
-		setContentView(R.attr.alpha);
+		setContentView(R.layout.activity_web);
 		//设置webview的容器，包裹webview对象
 		FrameLayout frameLayout = (FrameLayout) this
 				.findViewById(com.garmevan.android1qd.mini.R.id.web_container);

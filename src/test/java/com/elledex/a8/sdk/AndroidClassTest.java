@@ -1,0 +1,15 @@
+package com.elledex.a8.sdk;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AndroidClassTest {
+    @Test
+    public void unknownMethodAnswersFalse() {
+        assertEquals("false", AndroidClass.CallMethod("NoSuchMethod", ""));
+    }
+}
