@@ -339,7 +339,7 @@ public class SDKClass {
         // pay.
         AndroidClass.PostInfo("Charge:Call Sdk Charge Order" + goid);
 
-        if (m_orderNumber == goid) {
+        if (m_orderNumber.equals(goid)) {
             //如果订单号相同，则不在支付了。
             return "true";
         }
@@ -414,7 +414,7 @@ public class SDKClass {
             JSONObject d = new JSONObject(info);
             String fun = d.optString("param1", "");
             String param = d.optString("param2","");
-            if(fun != "")
+            if(!fun.equals(""))
                 AkSDK.getInstance().ExtendedFunctions(fun,param);
         } catch (JSONException e) {
             e.printStackTrace();
