@@ -372,7 +372,7 @@ public class AndroidClass extends Activity
     	} else {
     		try {
         		FileInputStream in = new FileInputStream(file);
-        		devId = InputStreamToString(in);
+        		devId = InputStreamToString(in).trim();
     		} catch (Exception e) {
 	       	}
     	}
