@@ -431,8 +431,8 @@ public class AndroidClass extends Activity
 		}
     	try
     	{
-    		bw.close();
-			fw.close();
+    		if (bw != null) bw.close();
+			if (fw != null) fw.close();
     	}catch(IOException e)
     	{
     		
@@ -466,7 +466,7 @@ public class AndroidClass extends Activity
 		// Only the first clip item is read. An empty clipboard gives "".
 		if(clip!=null && clip.getItemCount() > 0){
 			ClipData.Item item = clip.getItemAt(0);
-			result = item.getText().toString();
+			result = item.coerceToText(UnityPlayer.currentActivity).toString();
 		}
 		return result;
 	}

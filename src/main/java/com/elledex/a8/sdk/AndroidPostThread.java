@@ -89,8 +89,9 @@ public class AndroidPostThread extends Thread {
 				out.close();
 				int code = conn.getResponseCode();// 执行结果
 				if (code == 200) {
-					Log.d("kwwl", "result=============" + conn.getInputStream().toString());
+					Log.d("kwwl", "result=============" + AndroidClass.InputStreamToString(conn.getInputStream()));
 				}
+				conn.disconnect();
 				count=0;
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();

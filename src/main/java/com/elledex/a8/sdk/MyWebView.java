@@ -91,7 +91,7 @@ public class MyWebView extends Activity implements View.OnClickListener {
 		
 		WebSettings settings = webView.getSettings();
 		
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			settings.setMixedContentMode(2);
 		}
         
@@ -117,9 +117,18 @@ public class MyWebView extends Activity implements View.OnClickListener {
 				super.toString();
 			}
 
-			// Only API 24 and later call this overload. Older WebViews use the String overload,
-			// which is not overridden here, so they navigate on their own and never check for
-			// "close".
+			// Older WebViews, before API 24, call this overload; they navigate on their own except
+			// to a "close" URL.
+			@Override
+			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				if (url.indexOf("close") != -1) {
+					destroy();
+					return true;
+				}
+				return false;
+			}
+
+			// Only API 24 and later call this overload.
 			@TargetApi(Build.VERSION_CODES.N)
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {

@@ -84,7 +84,7 @@ public class MyWebView_NoTitle extends Activity implements View.OnClickListener 
 		
 		WebSettings settings = webView.getSettings();
 		
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			settings.setMixedContentMode(2);
 		}
         
@@ -109,8 +109,17 @@ public class MyWebView_NoTitle extends Activity implements View.OnClickListener 
 				super.toString();
 			}
 
-			// Called only on API 24 and later. Earlier versions navigate through the default
-			// String overload and skip the "close" check.
+			// Called before API 24: the WebView navigates itself unless the URL holds "close".
+			@Override
+			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				if (url.indexOf("close") != -1) {
+					destroy();
+					return true;
+				}
+				return false;
+			}
+
+			// Called only on API 24 and later.
 			@TargetApi(Build.VERSION_CODES.N)
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {

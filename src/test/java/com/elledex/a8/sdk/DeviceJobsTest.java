@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.AlarmManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -143,6 +146,9 @@ public class DeviceJobsTest {
         assertEquals("", call("ClipBoardPaste", ""));
         assertEquals("true", call("ClipBoardCopy", "gift code 42"));
         assertEquals("gift code 42", call("ClipBoardPaste", ""));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newRawUri(null, Uri.parse("https://example.com/gift")));
+        assertEquals("https://example.com/gift", call("ClipBoardPaste", ""));
     }
 
     @Test

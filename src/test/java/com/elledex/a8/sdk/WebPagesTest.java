@@ -71,6 +71,19 @@ public class WebPagesTest {
     }
 
     @Test
+    public void closeLinkClosesBothPagesOnWebViewsBeforeApi24() {
+        for (Activity page : new Activity[] {open("1|https://example.com/a", MyWebView_NoTitle.class),
+                open("2|https://example.com/b", MyWebView.class)}) {
+            WebView web = webView(page);
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            assertFalse(client.shouldOverrideUrlLoading(web, "https://example.com/more"));
+            assertFalse(page.isFinishing());
+            assertTrue(client.shouldOverrideUrlLoading(web, "https://example.com/close"));
+            assertTrue(page.isFinishing());
+        }
+    }
+
+    @Test
     public void pageWithTitleLoadsUrlAndClosesOnButton() {
         MyWebView page = open("2|https://example.com/event", MyWebView.class);
         assertEquals("https://example.com/event", shadowOf(webView(page)).getLastLoadedUrl());
