@@ -17,12 +17,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
-import android.telephony.TelephonyManager;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.Stack;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.BufferedReader;
@@ -346,9 +345,8 @@ public class AndroidClass extends Activity
     	{
     		try {
             	// 获取设备ANDROID_ID
-        		TelephonyManager tm = (TelephonyManager) UnityPlayer.currentActivity.getSystemService(Context.TELEPHONY_SERVICE);
-                imei = Stack.systemGetString(UnityPlayer.currentActivity.getContentResolver(), "android_id");
-                // An empty or failed lookup of "android_id" falls back to the id kept in the app's
+                imei = Settings.Secure.getString(UnityPlayer.currentActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
+                // An empty or failed lookup of ANDROID_ID falls back to the id kept in the app's
                 // own files.
                 if(imei == null || imei.length() == 0)
         			imei = GetLocalDeviceID();
