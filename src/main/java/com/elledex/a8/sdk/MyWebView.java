@@ -92,7 +92,7 @@ public class MyWebView extends Activity implements View.OnClickListener {
 		WebSettings settings = webView.getSettings();
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			settings.setMixedContentMode(2);
+			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
         
 		settings.setUseWideViewPort(true);

@@ -391,15 +391,14 @@ public class SDKClass {
     static Toast paytoast;
 
     /**
-     * One toast is reused, so a fast second message replaces the first. Duration 0 is
-     * Toast.LENGTH_SHORT.
+     * One toast is reused, so a fast second message replaces the first.
      */
     private static void showPayToast(String message) {
 
         if (paytoast == null) {
-            paytoast = Toast.makeText(UnityPlayer.currentActivity, message, 0);
+            paytoast = Toast.makeText(UnityPlayer.currentActivity, message, Toast.LENGTH_SHORT);
         } else {
-            paytoast.setDuration(0);
+            paytoast.setDuration(Toast.LENGTH_SHORT);
             paytoast.setText(message);
         }
         paytoast.show();
