@@ -190,7 +190,7 @@ public class AndroidClass extends Activity
     
 	public static String SetPostURL(final String str)
     {
-    	if(true)Log.d("Unity", "SetPostURL===="+str);
+    	Log.d("Unity", "SetPostURL===="+str);
     	SDKClass.m_strPostURL = str;
     	return "true";
     }
@@ -243,7 +243,7 @@ public class AndroidClass extends Activity
 	
     public static String PostInfo(final String str)
     {
-    	if(true)Log.d("Unity", "Send Post: "+str);
+    	Log.d("Unity", "Send Post: "+str);
     	// The sender thread is created lazily by the first call and then reused for every later
     	// post.
     	if(thread == null)

@@ -75,12 +75,11 @@ public class MyWebView extends Activity implements View.OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		//添加返回按钮事件
-		button = (Button)findViewById(R.id.web_close);
+		button = findViewById(R.id.web_close);
 		// The button, the back key and a "close" URL all end in finish() through destroy().
 		button.setOnClickListener(this);
 		//设置webview的容器，包裹webview对象
-		FrameLayout frameLayout = (FrameLayout) this
-				.findViewById(com.garmevan.android1qd.mini.R.id.web_container);
+		FrameLayout frameLayout = findViewById(R.id.web_container);
 		//得到webview的实例对象
 		 webView = new WebView(getApplicationContext());
 		//初始化webview的结构
@@ -114,7 +113,6 @@ public class MyWebView extends Activity implements View.OnClickListener {
 				// Any certificate error cancels the load, so the page stays blank instead of going
 				// on over the failed connection.
 				handler.cancel();
-				super.toString();
 			}
 
 			// Older WebViews, before API 24, call this overload; they navigate on their own except
@@ -136,8 +134,7 @@ public class MyWebView extends Activity implements View.OnClickListener {
 				String url = request.getUrl().toString();
 				// The match is a substring anywhere in the URL. A query such as "?closed=1" also
 				// closes the activity.
-				int is = url.indexOf("close");
-				if(is != -1){
+				if(url.indexOf("close") != -1){
 					destroy();
 					return true;
 				}

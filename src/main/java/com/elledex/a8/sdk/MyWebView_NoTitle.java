@@ -72,8 +72,7 @@ public class MyWebView_NoTitle extends Activity implements View.OnClickListener 
 		// requested once content is set.
 		setContentView(R.layout.activity_web);
 		//设置webview的容器，包裹webview对象
-		FrameLayout frameLayout = (FrameLayout) this
-				.findViewById(com.garmevan.android1qd.mini.R.id.web_container);
+		FrameLayout frameLayout = findViewById(R.id.web_container);
 		//得到webview的实例对象
 		 webView = new WebView(getApplicationContext());
 		//初始化webview的结构
@@ -106,7 +105,6 @@ public class MyWebView_NoTitle extends Activity implements View.OnClickListener 
 				Log.d("WebView", "web err ================");
 				// A certificate error cancels the load outright, and the page is left empty.
 				handler.cancel();
-				super.toString();
 			}
 
 			// Called before API 24: the WebView navigates itself unless the URL holds "close".
@@ -126,8 +124,7 @@ public class MyWebView_NoTitle extends Activity implements View.OnClickListener 
 				Log.d("WebView", "web loading ================");
 				String url = request.getUrl().toString();
 				// Any occurrence of "close" counts, whether in the host, the path or the query.
-				int is = url.indexOf("close");
-				if(is != -1){
+				if(url.indexOf("close") != -1){
 					destroy();
 					return true;
 				}
