@@ -528,8 +528,8 @@ public class AndroidClass extends Activity
 		return SDKClass.Logout();
 	}
 
-	public static String Buy(String money) {
-		return SDKClass.Buy(money);
+	public static String Buy(String payInfo) {
+		return SDKClass.Buy(payInfo);
 	}
 
 	public static String MakeOrder(String orderinfo) {
@@ -610,7 +610,7 @@ public class AndroidClass extends Activity
 				"OnPlatformMessage", message);
 	}
 
-	public static BroadcastReceiver mBatInfoReveiver = new BroadcastReceiver() {
+	public static BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
@@ -686,11 +686,11 @@ public class AndroidClass extends Activity
 	};
 
 	public static String GetDeviceFreeSpace() {
-		long freeSDCardSize = 0;
+		long freeSpace = 0;
 		try {
 			// Same computation as GetSDCardFreeSpace, but for the internal data partition.
-			File sdcard = Environment.getDataDirectory();
-			StatFs statFs = new StatFs(sdcard.getPath());
+			File dataDir = Environment.getDataDirectory();
+			StatFs statFs = new StatFs(dataDir.getPath());
 
 			long blockSize;
 			long availableBlocks;
@@ -702,12 +702,12 @@ public class AndroidClass extends Activity
 				availableBlocks = statFs.getAvailableBlocks();
 			}
 
-			freeSDCardSize = availableBlocks * blockSize;
+			freeSpace = availableBlocks * blockSize;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		return String.valueOf(freeSDCardSize);
+		return String.valueOf(freeSpace);
 	};
 
 	public static String GetFileFromAsset(String fileName)

@@ -17,7 +17,7 @@ public class MainActivity extends UnityPlayerActivity {
         super.onCreate(savedInstanceState);
         SDKClass.ShowLogo(this);
         SDKClass.Init(this, savedInstanceState);
-        registerReceiver(AndroidClass.mBatInfoReveiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        registerReceiver(AndroidClass.mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class MainActivity extends UnityPlayerActivity {
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(AndroidClass.mBatInfoReveiver);
+        unregisterReceiver(AndroidClass.mBatInfoReceiver);
         SDKClass.Destroy(this);
         super.onDestroy();
     }

@@ -197,12 +197,12 @@ public class SDKClass {
      * A parse error is only printed. Fields read before the failing key stay set, and enterGame
      * still runs: with "role_level" missing, role id and name are set but no server fields.
      */
-    public static String EnterGame(String adr) {
+    public static String EnterGame(String roleInfo) {
 
 
         AkRoleParam param = new AkRoleParam();
         try {
-            JSONObject d = new JSONObject(adr);
+            JSONObject d = new JSONObject(roleInfo);
             param.setRoleId(d.getString("role_id"));
             param.setRoleName(d.getString("role_name"));
             param.setRoleLevel(d.getInt("role_level"));
@@ -221,10 +221,10 @@ public class SDKClass {
      * Same pattern as EnterGame plus role_leveluptime. A missing key leaves a partly filled param
      * that is still sent.
      */
-    public static String LevelUpdate(String adr) {
+    public static String LevelUpdate(String roleInfo) {
         AkRoleParam param = new AkRoleParam();
         try {
-            JSONObject d = new JSONObject(adr);
+            JSONObject d = new JSONObject(roleInfo);
             param.setRoleId(d.getString("role_id"));
             param.setRoleName(d.getString("role_name"));
             param.setRoleLevel(d.getInt("role_level"));
@@ -241,11 +241,11 @@ public class SDKClass {
 
    //创角
 
-    public static String CreateRole(String adr) {
+    public static String CreateRole(String roleInfo) {
 
         AkRoleParam param = new AkRoleParam();
         try {
-            JSONObject d = new JSONObject(adr);
+            JSONObject d = new JSONObject(roleInfo);
             param.setRoleId(d.getString("role_id"));
             param.setRoleName(d.getString("role_name"));
             param.setRoleLevel(d.getInt("role_level"));
@@ -304,11 +304,11 @@ public class SDKClass {
      * userid comes from the last login or account-switch callback, so it is empty before any
      * login. "order" fills both CpBill and Extension.
      */
-    public static String Buy(String kb) {
+    public static String Buy(String payInfo) {
         AkPayParam param = new AkPayParam();
-        String goid = "";
+        String orderId = "";
         try {
-            JSONObject d = new JSONObject(kb);
+            JSONObject d = new JSONObject(payInfo);
 
             param.setUserid(userid);
             param.setCpBill(d.getString("order"));
@@ -329,7 +329,7 @@ public class SDKClass {
             param.setPrice((float)d.getDouble("item_price"));
             param.setExtension(d.getString("order"));
 
-            goid = d.getString("order");
+            orderId = d.getString("order");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -337,28 +337,28 @@ public class SDKClass {
 
         // Logged before the repeat check, so every call is reported, even one that does not reach
         // pay.
-        AndroidClass.PostInfo("Charge:Call Sdk Charge Order" + goid);
+        AndroidClass.PostInfo("Charge:Call Sdk Charge Order" + orderId);
 
-        if (m_orderNumber.equals(goid)) {
+        if (m_orderNumber.equals(orderId)) {
             //如果订单号相同，则不在支付了。
             return "true";
         }
         // Records the last order handed to pay.
-        m_orderNumber = goid;
+        m_orderNumber = orderId;
         AkSDK.getInstance().pay(param);
 
         return "true";
     }
 
     /**
-     * Returns id, device 1, channelId, sdk and imei as JSON. If kb does not parse or lacks "id",
-     * the result is "{}".
+     * Returns id, device 1, channelId, sdk and imei as JSON. If order does not parse or lacks
+     * "id", the result is "{}".
      */
-    public static String MakeOrder(String kb) {
+    public static String MakeOrder(String order) {
         String orderid = "";
         JSONObject orderinfo = new JSONObject();
         try {
-            JSONObject jo = new JSONObject(kb);
+            JSONObject jo = new JSONObject(order);
             orderid = jo.getString("id");
             orderinfo.put("id",orderid);
             orderinfo.put("device", 1);
